@@ -25,7 +25,7 @@ public class Fuck {
 			ADB.setMessage(myMessage);
 			ADB.setCancelable(false);
 			ADB.setPositiveButton(BUTTON_TEXT, null);
-			ADB.setNeutralButton("Пожертвовать", new Fuck1(context));
+			ADB.setNeutralButton("Пожертвовать", new DonateListener(context));
 			final AlertDialog alert = ADB.create();
 			alert.show();
 			// The message view exists only after show(); the movement method makes links in the

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-final class Fuck1 implements DialogInterface.OnClickListener {
+final class DonateListener implements DialogInterface.OnClickListener {
 	final Activity context;
 
-	Fuck1(final Activity context) {
+	DonateListener(final Activity context) {
 		this.context = context;
 	}
 
